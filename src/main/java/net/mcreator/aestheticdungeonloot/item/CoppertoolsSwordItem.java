@@ -1,0 +1,50 @@
+package net.mcreator.aestheticdungeonloot.item;
+
+import net.mcreator.aestheticdungeonloot.AestheticDungeonLootModElements;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AestheticDungeonLootModElements.ModElement.Tag
+public class CoppertoolsSwordItem extends AestheticDungeonLootModElements.ModElement {
+	@ObjectHolder("aesthetic_dungeon_loot:coppertools_sword")
+	public static final Item block = null;
+
+	public CoppertoolsSwordItem(AestheticDungeonLootModElements instance) {
+		super(instance, 12);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 183;
+			}
+
+			public float func_200928_b() {
+				return 5f;
+			}
+
+			public float func_200929_c() {
+				return 3f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 11;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block));
+			}
+		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		}.setRegistryName("coppertools_sword"));
+	}
+}
