@@ -18,6 +18,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.Loader;
+import net.minecraftforge.registries.ForgeRegistry;
 import org.junit.jupiter.api.*;
 
 class AestheticDungeonLootModTest {
@@ -34,14 +35,21 @@ class AestheticDungeonLootModTest {
 		return ITEMS.getValue(name(name));
 	}
 
+	static Set<ResourceLocation> names(String... names) {
+		return Stream.of(names).map(n -> name(n)).collect(Collectors.toSet());
+	}
+
+	static Set<ResourceLocation> names(ForgeRegistry<?> registry) {
+		return registry.getValues().stream().map(entry -> entry.getRegistryName()).collect(Collectors.toSet());
+	}
+
 	@Test
 	void loadRegistersEverythingAndFillsHolders() {
-		assertEquals(Stream.of("copper_block", "copper_ingot", "coppertools_axe", "coppertools_hoe", "coppertools_pickaxe", "coppertools_shovel",
+		assertEquals(names("copper_block", "copper_ingot", "coppertools_axe", "coppertools_hoe", "coppertools_pickaxe", "coppertools_shovel",
 				"coppertools_sword", "copperarmour_armor_helmet", "copperarmour_armor_chestplate", "copperarmour_armor_leggings",
-				"copperarmour_armor_boots", "mining_hammer", "limbo_airplane_mode", "mxmtoon_prom_dress").map(n -> name(n)).collect(Collectors.toSet()),
-				ITEMS.getValues().stream().map(Item::getRegistryName).collect(Collectors.toSet()));
-		assertEquals(2, SOUND_EVENTS.getValues().size());
-		assertEquals(1, BLOCKS.getValues().size());
+				"copperarmour_armor_boots", "mining_hammer", "limbo_airplane_mode", "mxmtoon_prom_dress"), names(ITEMS));
+		assertEquals(names("limbo_airplane_mode", "mxmtoonpromdress"), names(SOUND_EVENTS));
+		assertEquals(names("copper_block"), names(BLOCKS));
 		assertSame(BLOCKS.getValue(name("copper_block")), CopperBlockBlock.block);
 		assertSame(item("copper_ingot"), CopperIngotItem.block);
 	}
