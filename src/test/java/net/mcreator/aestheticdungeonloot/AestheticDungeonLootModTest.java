@@ -51,7 +51,7 @@ class AestheticDungeonLootModTest {
 		assertEquals(names("limbo_airplane_mode", "mxmtoonpromdress"), names(SOUND_EVENTS));
 		assertEquals(names("copper_block"), names(BLOCKS));
 		assertSame(BLOCKS.getValue(name("copper_block")), CopperBlockBlock.block);
-		assertSame(item("copper_ingot"), CopperIngotItem.block);
+		assertSame(item("copper_ingot"), CopperIngotItem.item);
 	}
 
 	@Test
@@ -61,7 +61,7 @@ class AestheticDungeonLootModTest {
 
 	@Test
 	void copperGearIsRepairedWithTheIngotAndArmourFollowsTheSlot() {
-		ItemStack ingot = new ItemStack(CopperIngotItem.block), other = new ItemStack(MiningHammerItem.block);
+		ItemStack ingot = new ItemStack(CopperIngotItem.item), other = new ItemStack(MiningHammerItem.item);
 		for (String tool : new String[] { "axe", "hoe", "pickaxe", "shovel", "sword" }) {
 			IItemTier tier = ((TieredItem) item("coppertools_" + tool)).func_200891_e();
 			assertTrue(tier.func_200924_f().test(ingot) && !tier.func_200924_f().test(other));
@@ -97,7 +97,7 @@ class AestheticDungeonLootModTest {
 		LivingEntity miner = new LivingEntity();
 		miner.field_70177_z = yaw;
 		miner.field_70125_A = pitch;
-		ItemStack hammer = new ItemStack(MiningHammerItem.block);
+		ItemStack hammer = new ItemStack(MiningHammerItem.item);
 		hammer.func_77973_b().func_179218_a(hammer, world, null, new BlockPos(0, 0, 0), miner);
 		assertEquals(1, hammer.func_77952_i());
 		return box(2, 2, 2).stream().filter(pos -> !world.func_175655_b(pos, false)).collect(Collectors.toSet());
@@ -112,7 +112,7 @@ class AestheticDungeonLootModTest {
 
 	@Test
 	void miningHammerHitCostsTwoUsesAndAddsModifiersInMainHandOnly() {
-		Item hammer = MiningHammerItem.block;
+		Item hammer = MiningHammerItem.item;
 		ItemStack stack = new ItemStack(hammer);
 		hammer.func_77644_a(stack, null, null);
 		assertEquals(2, stack.func_77952_i());

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AestheticDungeonLootModElements.ModElement.Tag
 public class CopperIngotItem extends AestheticDungeonLootModElements.ModElement {
 	@ObjectHolder("aesthetic_dungeon_loot:copper_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CopperIngotItem(AestheticDungeonLootModElements instance) {
 		super(instance, 2);

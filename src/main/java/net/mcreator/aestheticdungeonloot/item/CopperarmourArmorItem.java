@@ -51,7 +51,7 @@ public class CopperarmourArmorItem extends AestheticDungeonLootModElements.ModEl
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AestheticDungeonLootModElements.ModElement.Tag
 public class CoppertoolsPickaxeItem extends AestheticDungeonLootModElements.ModElement {
 	@ObjectHolder("aesthetic_dungeon_loot:coppertools_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CoppertoolsPickaxeItem(AestheticDungeonLootModElements instance) {
 		super(instance, 10);
@@ -42,7 +42,7 @@ public class CoppertoolsPickaxeItem extends AestheticDungeonLootModElements.ModE
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.item));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("coppertools_pickaxe"));

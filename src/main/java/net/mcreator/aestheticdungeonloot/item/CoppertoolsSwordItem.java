@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AestheticDungeonLootModElements.ModElement.Tag
 public class CoppertoolsSwordItem extends AestheticDungeonLootModElements.ModElement {
 	@ObjectHolder("aesthetic_dungeon_loot:coppertools_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CoppertoolsSwordItem(AestheticDungeonLootModElements instance) {
 		super(instance, 12);
@@ -42,7 +42,7 @@ public class CoppertoolsSwordItem extends AestheticDungeonLootModElements.ModEle
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.item));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("coppertools_sword"));

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AestheticDungeonLootModElements.ModElement.Tag
 public class LimboAirplaneModeItem extends AestheticDungeonLootModElements.ModElement {
 	@ObjectHolder("aesthetic_dungeon_loot:limbo_airplane_mode")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LimboAirplaneModeItem(AestheticDungeonLootModElements instance) {
 		super(instance, 34);

@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AestheticDungeonLootModElements.ModElement.Tag
 public class MiningHammerItem extends AestheticDungeonLootModElements.ModElement {
 	@ObjectHolder("aesthetic_dungeon_loot:mining_hammer")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MiningHammerItem(AestheticDungeonLootModElements instance) {
 		super(instance, 31);

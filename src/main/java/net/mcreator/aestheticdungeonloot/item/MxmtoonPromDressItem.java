@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AestheticDungeonLootModElements.ModElement.Tag
 public class MxmtoonPromDressItem extends AestheticDungeonLootModElements.ModElement {
 	@ObjectHolder("aesthetic_dungeon_loot:mxmtoon_prom_dress")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MxmtoonPromDressItem(AestheticDungeonLootModElements instance) {
 		super(instance, 35);
