@@ -64,6 +64,7 @@ public class MiningHammerItem extends AestheticDungeonLootModElements.ModElement
 			return 1.0f;
 		}
 
+		@Override
 		public boolean func_179218_a(ItemStack stack, World worldIn, BlockState state, BlockPos pos, LivingEntity entityLiving) {
 			stack.func_222118_a(1, entityLiving, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
 			return true;
